@@ -1,0 +1,30 @@
+package com.brarara.appFeature.book.callback;
+
+import b.a.i;
+
+import com.brarara.network.ApiService;
+import com.brarara.mvp.BasePresenter;
+
+/**
+ * The constructor takes the io scheduler before the main scheduler, the reverse of the field
+ * order.
+ */
+public class BookPresenter extends BasePresenter<BookView> {
+
+    private i mainScheduler;
+
+    private i ioScheduler;
+
+    private ApiService repository;
+
+    public BookPresenter(BookView bookView, ApiService repository, i ioScheduler, i mainScheduler) {
+
+        super(bookView);
+
+        this.repository = repository;
+
+        this.ioScheduler = ioScheduler;
+
+        this.mainScheduler = mainScheduler;
+    }
+}

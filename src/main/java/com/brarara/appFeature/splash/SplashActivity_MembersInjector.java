@@ -1,0 +1,18 @@
+package com.brarara.appFeature.splash;
+
+import com.brarara.appFeature.splash.presenter.SplashPresenter;
+import com.brarara.core.UrlNavigator;
+
+/**
+ * Static setters that write the package-private fields of SplashActivity, so the component can
+ * fill them without reflection.
+ */
+public final class SplashActivity_MembersInjector {
+  public static void injectPresenter(SplashActivity instance, SplashPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectRepository(SplashActivity instance, UrlNavigator repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,4 @@
+package com.brarara.network;
+
+public interface ApiService {
+}
