@@ -1,16 +1,16 @@
 package com.brarara.base;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Activity;
 
 public final class ActivityInjectorBinder {
 
     /**
-     * Sets the package-visible field directly; a null argument is stored as is, and a() then
+     * Sets the package-visible field directly; a null argument is stored as is, and activityInjector() then
      * returns null.
      */
-    public static void setActivityInjector(BaseApplication baseApplication, c_2<Activity> activityInjector) {
+    public static void setActivityInjector(BaseApplication baseApplication, DispatchingAndroidInjector<Activity> activityInjector) {
         baseApplication.activityInjector = activityInjector;
     }
 }

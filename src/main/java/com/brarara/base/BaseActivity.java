@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.brarara.app.AppInjector;
 import com.brarara.prefs.PreferenceHelper;
 
-public abstract class BaseActivity extends a.a.a.a_2 {
+public abstract class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
 
     public abstract int getLayoutId();
 

@@ -1,14 +1,14 @@
 package com.brarara.base;
 
-import a.a.c_2;
-import a.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 import com.brarara.app.AppInjector;
-import com.brarara.app.ApplicationModule;
+import com.brarara.core.ApplicationModule;
 import com.brarara.network.ApiClient;
 import com.brarara.di.DaggerAppComponent;
 
@@ -16,12 +16,12 @@ import com.brarara.di.DaggerAppComponent;
  * The activityInjector field is package-visible so ActivityInjectorBinder can set it from outside
  * this class.
  */
-public class BaseApplication extends Application implements e_2 {
+public class BaseApplication extends Application implements HasActivityInjector {
 
-    c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
-    public a.a.b_2<Activity> a() {
+    public dagger.android.AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -38,9 +38,9 @@ public class BaseApplication extends Application implements e_2 {
         // before the graph injects this application.
         AppInjector.inject(this);
         // Build the dependency graph and inject this application into it
-        DaggerAppComponent.builder().application(this)
-                .apiClient(new ApiClient())
-                .applicationModule(new ApplicationModule(this))
+        DaggerAppComponent.builder().setApplication(this)
+                .setNetworkModule(new ApiClient())
+                .setAppModule(new ApplicationModule(this))
 
                 .build().inject(this);
     }

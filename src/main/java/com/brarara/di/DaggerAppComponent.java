@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Fragment;
 
 import com.brarara.appFeature.book.callback.BookPresenter;
-import com.brarara.appFeature.book.module.BookModule;
-import com.brarara.appFeature.book.module.BookPresenter_Factory;
+import com.brarara.appFeature.book.di.BookModule;
+import com.brarara.appFeature.book.di.BookPresenter_Factory;
 import com.brarara.appFeature.book.ui.BookFlightsActivity;
 import com.brarara.appFeature.book.ui.BookFlightsInjector;
 import com.brarara.appFeature.home.ui.DashBoardActivity;
@@ -25,7 +25,7 @@ import com.brarara.base.BaseApplication;
 import com.brarara.core.ApplicationModule;
 import com.brarara.core.RepositoryFactory;
 import com.brarara.core.ServiceFactory;
-import com.brarara.core.UrlNavigator;
+import com.brarara.util.UrlNavigator;
 import com.brarara.prefs.PreferenceHelper;
 import com.brarara.network.ApiClient;
 import com.brarara.network.ApiService;
@@ -133,7 +133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DispatchingAndroidInjector<Activity> dispatchingActivityInjector() {
     // Only the third map is filled; the other three are passed empty.
-    return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
@@ -252,10 +252,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    private DispatchingAndroidInjector<androidx.e.a.d_2> getSupportFragmentInjector() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
       // The fragment injectors are built from empty maps, so no fragment bindings exist under this
       // activity.
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -265,13 +265,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // The fragment injectors are set first, then the presenter and navigator.
-      a.a.a.b_2.a(instance, getSupportFragmentInjector());
-      a.a.a.b_2.b(instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // A new presenter is built on each injection, while the navigator comes from the shared
       // scoped provider.
       SplashActivity_MembersInjector.injectPresenter(instance, getSplashPresenter());
@@ -329,17 +329,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    private DispatchingAndroidInjector<androidx.e.a.d_2> getSupportFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DashBoardActivity injectDashBoardActivity(DashBoardActivity instance) {
-      a.a.a.b_2.a(instance, getSupportFragmentInjector());
-      a.a.a.b_2.b(instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // Preferences and navigator are the app-wide scoped instances, shared with the other
       // screens.
       DashBoardInjector.setPrefs(instance, DaggerAppComponent.this.provideServiceProvider2.get());
@@ -401,8 +401,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    private DispatchingAndroidInjector<androidx.e.a.d_2> getSupportFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -412,12 +412,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private ManageCheckActivity injectManageCheckActivity(ManageCheckActivity instance) {
-      a.a.a.b_2.a(instance, getSupportFragmentInjector());
-      a.a.a.b_2.b(instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // The presenter is rebuilt on each injection, while preferences and navigator are shared
       // scoped instances.
       ManageInjector.setPresenter(instance, getManagePresenter());
@@ -484,8 +484,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    private DispatchingAndroidInjector<androidx.e.a.d_2> getSupportFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -495,12 +495,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return a.a.d_2.a(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private BookFlightsActivity injectBookFlightsActivity(BookFlightsActivity instance) {
-      a.a.a.b_2.a(instance, getSupportFragmentInjector());
-      a.a.a.b_2.b(instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // The presenter is rebuilt on each injection; the browser setter receives the shared
       // UrlNavigator.
       BookFlightsInjector.setPresenter(instance, getBookPresenter());
@@ -511,7 +511,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private BookPresenter getBookPresenter() {
       // arg0 is the seeded activity, and the service is the single scoped ApiService.
-      return BookPresenter_Factory.providePresenter(bookModule, arg0, DaggerAppComponent.this.provideServiceProvider.get());
+      return BookPresenter_Factory.proxyProvidePresenter(bookModule, arg0, DaggerAppComponent.this.provideServiceProvider.get());
     }
 
     @Override

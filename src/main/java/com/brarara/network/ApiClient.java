@@ -3,7 +3,7 @@ package com.brarara.network;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import d.a.a.h;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -20,8 +20,8 @@ public class ApiClient {
 
     public ApiService createApiService(){
 
-        Gson gson  = new GsonBuilder().registerTypeAdapterFactory(TypeAdapterFactories.createFactory()).a().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(h.a()).client(createHttpClient()).build();
+        Gson gson  = new GsonBuilder().registerTypeAdapterFactory(TypeAdapterFactories.createFactory()).setLenient().create();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(createHttpClient()).build();
         return retrofit.create(ApiService.class);
     }
 
@@ -33,21 +33,21 @@ public class ApiClient {
         log.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // Rebuilds every request with the content type headers set
-        httpClient.a(chain -> {
+        httpClient.addInterceptor(chain -> {
             Request request = chain.request();
-            request = request.e().b("Content-Type", "application/json").b("Content-Type", "application/x-www-form-urlencoded")
-                    .a(request.b(), request.d()).a();
+            request = request.newBuilder().header("Content-Type", "application/json").header("Content-Type", "application/x-www-form-urlencoded")
+                    .method(request.method(), request.body()).build();
             return chain.proceed(request);
         });
 
 
         // add logging as last interceptor
 
-        httpClient.b(30L, TimeUnit.SECONDS)
-                .a(30L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(log)
-                .a(loggingInterceptor);
+        httpClient.connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(log)
+                .addInterceptor(loggingInterceptor);
 
         return httpClient.build();
 
@@ -59,14 +59,14 @@ public class ApiClient {
         final Request request = chain.request();
 
         final long t1 = System.nanoTime();
-        e.a.a_2.b("Sending request %s on %s%n%s",
-                request.a(), chain.b(), request.c());
+        timber.log.Timber.i("Sending request %s on %s%n%s",
+                request.url(), chain.connection(), request.headers());
 
         final Response response = chain.proceed(request);
 
         final long t2 = System.nanoTime();
-        e.a.a_2.b("Received response for %s in %.1fms%n%s",
-                response.a().a(), (t2 - t1) / 1e6d, response.f());
+        timber.log.Timber.i("Received response for %s in %.1fms%n%s",
+                response.request().url(), (t2 - t1) / 1e6d, response.headers());
 
         return response;
     }

@@ -8,7 +8,7 @@ import com.brarara.appFeature.home.ui.DashBoardActivity;
 import com.brarara.appFeature.splash.presenter.SplashPresenter;
 import com.brarara.appFeature.splash.presenter.SplashView;
 import com.brarara.base.BaseActivity;
-import com.brarara.core.UrlNavigator;
+import com.brarara.util.UrlNavigator;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,7 +1,7 @@
 package com.brarara.appFeature.splash;
 
 import com.brarara.appFeature.splash.presenter.SplashPresenter;
-import com.brarara.core.UrlNavigator;
+import com.brarara.util.UrlNavigator;
 
 /**
  * Static setters that write the package-private fields of SplashActivity, so the component can

@@ -27,6 +27,6 @@ public class PlaceViewHolder extends RecyclerView.ViewHolder {
 
     private void onPlaceClicked(OnItemClickListener listener, View v, View view) {
 
-        listener.onItemClick(v, e());
+        listener.onItemClick(v, getAdapterPosition());
     }
 }

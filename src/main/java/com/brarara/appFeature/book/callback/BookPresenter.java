@@ -1,6 +1,6 @@
 package com.brarara.appFeature.book.callback;
 
-import b.a.i;
+import io.reactivex.Scheduler;
 
 import com.brarara.network.ApiService;
 import com.brarara.mvp.BasePresenter;
@@ -11,13 +11,13 @@ import com.brarara.mvp.BasePresenter;
  */
 public class BookPresenter extends BasePresenter<BookView> {
 
-    private i mainScheduler;
+    private Scheduler mainScheduler;
 
-    private i ioScheduler;
+    private Scheduler ioScheduler;
 
     private ApiService repository;
 
-    public BookPresenter(BookView bookView, ApiService repository, i ioScheduler, i mainScheduler) {
+    public BookPresenter(BookView bookView, ApiService repository, Scheduler ioScheduler, Scheduler mainScheduler) {
 
         super(bookView);
 

@@ -1,6 +1,6 @@
 package com.brarara.appFeature.book.di;
 
-import b.a.i;
+import io.reactivex.Scheduler;
 
 import com.brarara.appFeature.book.callback.BookPresenter;
 import com.brarara.appFeature.book.callback.BookView;
@@ -16,13 +16,13 @@ public class BookModule {
         return new BookPresenter(bookView, repository, provideIoScheduler(), provideMainScheduler());
     }
 
-    i provideIoScheduler() {
+    Scheduler provideIoScheduler() {
 
-        return b.a.g.a_2.a();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
-    i provideMainScheduler() {
+    Scheduler provideMainScheduler() {
 
-        return b.a.a.b.a_2.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

@@ -117,16 +117,16 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
         c2.add(c2.DATE, 1);
 
         final String currentDateString1 = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(c.getTime());
-        departDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c.getTime());
+        departDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime());
 
         final String currentDateString2 = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(c2.getTime());
-        returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c2.getTime());
+        returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c2.getTime());
 
         String dates = String.format("%s - %s", currentDateString1, currentDateString2);
 
         tvTravelDates.setText(dates);
 
-        e.a.a_2.a("%s %s %s", dates, departDate, returnDate);
+        timber.log.Timber.d("%s %s %s", dates, departDate, returnDate);
 
         // The listener keeps today and tomorrow, so switching trip type resets the dates to those
         // defaults and drops any date picked in the calendar.
@@ -142,10 +142,10 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
                     tvTravelDates.setText(date);
 
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     departDate = sdf.format(c.getTime());
 
-                    sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     returnDate = sdf.format(c2.getTime());
                 } else {
 
@@ -154,7 +154,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
                     tvTravelDates.setText(currentDateString1);
 
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     departDate = sdf.format(c.getTime());
 
                     returnDate = null;
@@ -291,7 +291,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
             }
         } else {
 
-            e.a.a_2.a("%d %d %d", adults, children, infants);
+            timber.log.Timber.d("%d %d %d", adults, children, infants);
 
             // Passenger counts are formatted with US digits regardless of the app language
             NumberFormat format = NumberFormat.getInstance(new Locale("en", "US"));
@@ -302,7 +302,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
             String c = format.format(children);
             String i = format.format(infants);
 
-            e.a.a_2.a("%s %s %s", a, c, i);
+            timber.log.Timber.d("%s %s %s", a, c, i);
 
             if (roundTrip) {
 
@@ -342,9 +342,9 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         Bundle args = new Bundle();
 
-        dialog.g(args);
+        dialog.setArguments(args);
 
-        dialog.a(k().a(), DialogFragDepart.TAG);
+        dialog.show(getSupportFragmentManager().beginTransaction(), DialogFragDepart.TAG);
     }
 
     private void openArriveDialog() {
@@ -353,11 +353,11 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         Bundle args = new Bundle();
 
-        dialog.g(args);
+        dialog.setArguments(args);
 
         args.putInt("key_from_where_user_departing", departFrom);
 
-        dialog.a(k().a(), DialogFragArrive.TAG);
+        dialog.show(getSupportFragmentManager().beginTransaction(), DialogFragArrive.TAG);
     }
 
     private void openCalendarDialog() {
@@ -368,9 +368,9 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         args.putBoolean("ticket_type_return", roundTrip);
 
-        dialog.g(args);
+        dialog.setArguments(args);
 
-        dialog.a(k().a(), DialogFragCalendar.TAG);
+        dialog.show(getSupportFragmentManager().beginTransaction(), DialogFragCalendar.TAG);
     }
 
     private void openPassengersDialog() {
@@ -379,13 +379,13 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         Bundle args = new Bundle();
 
-        dialog.g(args);
+        dialog.setArguments(args);
 
         args.putInt("key_adult", adults);
         args.putInt("key_child", children);
         args.putInt("key_infant", infants);
 
-        dialog.a(k().a(), DialogFragPassengers.TAG);
+        dialog.show(getSupportFragmentManager().beginTransaction(), DialogFragPassengers.TAG);
     }
 
     private void openPromoCodeDialog() {
@@ -394,9 +394,9 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         Bundle args = new Bundle();
 
-        dialog.g(args);
+        dialog.setArguments(args);
 
-        dialog.a(k().a(), DialogFragPromoCode.TAG);
+        dialog.show(getSupportFragmentManager().beginTransaction(), DialogFragPromoCode.TAG);
     }
 
     /**
@@ -467,7 +467,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         returnDate = null;
 
-        e.a.a_2.a("%s %s ", date, departDate);
+        timber.log.Timber.d("%s %s ", date, departDate);
     }
 
     @Override
@@ -539,6 +539,6 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         returnDate = sdf2.format(returningDate);
 
-        e.a.a_2.a("%s %s %s", date, departDate, returnDate);
+        timber.log.Timber.d("%s %s %s", date, departDate, returnDate);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.e.a.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.List;
  * Full-screen list dialog for choosing an arrival city, whose choices depend on the departure
  * index passed in the arguments; the chosen name and code go to the host cast as ArriveListener.
  */
-public class DialogFragArrive extends c_2 {
+public class DialogFragArrive extends DialogFragment {
     public static String TAG = "DialogFragArrive";
 
     @BindView(R.id.recyclerViewDepart)
@@ -47,16 +47,16 @@ public class DialogFragArrive extends c_2 {
     private void returnSelection(String s, String code) {
         // The host is looked up again on every selection rather than kept, and the cast throws
         // ClassCastException if it does not implement ArriveListener.
-        listener = (ArriveListener) n();
+        listener = (ArriveListener) getActivity();
         if (listener != null)
             listener.onArriveSelected(s, code);
         // The dialog is dismissed even when there is no listener, so a selection is never left
         // pending.
-        a();
+        dismiss();
     }
 
     private void initRecyclerView() {
-        LinearLayoutManager lyManager = new LinearLayoutManager(n());
+        LinearLayoutManager lyManager = new LinearLayoutManager(getActivity());
         recyclerViewDepart.setLayoutManager(lyManager);
         recyclerViewDepart.setItemAnimator(new DefaultItemAnimator());
     }
@@ -79,25 +79,25 @@ public class DialogFragArrive extends c_2 {
 
     @OnClick(R.id.btnCancel)
     void dissmissDialog() {
-        a();
+        dismiss();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_arrival, null);
         unbinder = ButterKnife.bind(this, view);
         // Passing -1 for both sizes means match-parent, so the dialog fills the window.
-        n().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(-1, -1);
         // Back presses and outside touches cannot close it; only a row or the cancel button can.
-        b(false);
+        setCancelable(false);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(0, R.style.AppDialogTheme);
-        Bundle bundle = j();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppDialogTheme);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key reads as 0, which selects the first case rather than the default field
             // value of 1.
@@ -106,41 +106,41 @@ public class DialogFragArrive extends c_2 {
         // The arrival choices depend on the chosen departure city
         switch (fromWhere) {
             case 0:
-                cityNames = o().getStringArray(R.array.depart_abha);
-                cityCodes = o().getStringArray(R.array.depart_abha_code);
+                cityNames = getResources().getStringArray(R.array.depart_abha);
+                cityCodes = getResources().getStringArray(R.array.depart_abha_code);
                 break;
             case 1:
-                cityNames = o().getStringArray(R.array.depart_dammam);
-                cityCodes = o().getStringArray(R.array.depart_dammam_code);
+                cityNames = getResources().getStringArray(R.array.depart_dammam);
+                cityCodes = getResources().getStringArray(R.array.depart_dammam_code);
                 break;
             case 2:
-                cityNames = o().getStringArray(R.array.depart_qassim);
-                cityCodes = o().getStringArray(R.array.depart_qassim_code);
+                cityNames = getResources().getStringArray(R.array.depart_qassim);
+                cityCodes = getResources().getStringArray(R.array.depart_qassim_code);
                 break;
             case 3:
-                cityNames = o().getStringArray(R.array.depart_jazan);
-                cityCodes = o().getStringArray(R.array.depart_jazan_code);
+                cityNames = getResources().getStringArray(R.array.depart_jazan);
+                cityCodes = getResources().getStringArray(R.array.depart_jazan_code);
                 break;
             case 4:
-                cityNames = o().getStringArray(R.array.depart_jeddah);
-                cityCodes = o().getStringArray(R.array.depart_jeddah_code);
+                cityNames = getResources().getStringArray(R.array.depart_jeddah);
+                cityCodes = getResources().getStringArray(R.array.depart_jeddah_code);
                 break;
             case 5:
-                cityNames = o().getStringArray(R.array.depart_madinah);
-                cityCodes = o().getStringArray(R.array.depart_madinah_code);
+                cityNames = getResources().getStringArray(R.array.depart_madinah);
+                cityCodes = getResources().getStringArray(R.array.depart_madinah_code);
                 break;
             case 6:
-                cityNames = o().getStringArray(R.array.depart_riyadh);
-                cityCodes = o().getStringArray(R.array.depart_riyadh_code);
+                cityNames = getResources().getStringArray(R.array.depart_riyadh);
+                cityCodes = getResources().getStringArray(R.array.depart_riyadh_code);
                 break;
             case 7:
-                cityNames = o().getStringArray(R.array.depart_tabuk);
-                cityCodes = o().getStringArray(R.array.depart_tabuk_code);
+                cityNames = getResources().getStringArray(R.array.depart_tabuk);
+                cityCodes = getResources().getStringArray(R.array.depart_tabuk_code);
                 break;
             // Any index outside 0 to 7 falls back to the same lists as case 1.
             default:
-                cityNames = o().getStringArray(R.array.depart_dammam);
-                cityCodes = o().getStringArray(R.array.depart_dammam_code);
+                cityNames = getResources().getStringArray(R.array.depart_dammam);
+                cityCodes = getResources().getStringArray(R.array.depart_dammam_code);
         }
         // Arrays.asList gives a fixed-size list backed by the array, so the adapter cannot add or
         // remove rows.
@@ -149,20 +149,20 @@ public class DialogFragArrive extends c_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initRecyclerView();
         setupAdapter();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding must have been created in the view callback, or this throws a null pointer;
         // a second unbind throws IllegalStateException.
         unbinder.unbind();

@@ -22,7 +22,7 @@ public class DialogFragArrive_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewDepart = Utils.a(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
+    target.recyclerViewDepart = Utils.findRequiredViewAsType(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
     // A required view throws if the id is absent from the inflated layout.
     view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
     cancelButton = view;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.e.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Date picker dialog that returns either one departure date or a departure and return pair,
  * depending on the ticket type argument.
  */
-public class DialogFragCalendar extends c_2 {
+public class DialogFragCalendar extends DialogFragment {
     public static String TAG = "DialogFragCalendar";
 
     @BindView(R.id.calendar)
@@ -42,15 +42,15 @@ public class DialogFragCalendar extends c_2 {
         // The host must implement DateRangeListener for return tickets and DateListener otherwise;
         // the cast throws if it does not.
         if (isReturnTicket) {
-            rangeListener = (DateRangeListener) n();
+            rangeListener = (DateRangeListener) getActivity();
             if (rangeListener != null)
                 rangeListener.onDateRangeSelected(departDate, returnDate);
         } else {
-            singleListener = (DateListener) n();
+            singleListener = (DateListener) getActivity();
             if (singleListener != null)
                 singleListener.onDateSelected(departDate);
         }
-        a();
+        dismiss();
     }
 
 
@@ -98,7 +98,7 @@ public class DialogFragCalendar extends c_2 {
                         .format(endDate.getTime());
                 notifySelection(returnedStartDate, returnedEndDate);
             } else {
-                Toast.makeText(n(), a(R.string.select_two_dates), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.select_two_dates), Toast.LENGTH_SHORT).show();
             }
         } else {
             Calendar startDate = calendarView.getStartDate();
@@ -112,7 +112,7 @@ public class DialogFragCalendar extends c_2 {
 
     @OnClick(R.id.btnCancel)
     void dissmissDialog() {
-        a();
+        dismiss();
     }
 
 
@@ -122,25 +122,25 @@ public class DialogFragCalendar extends c_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_calendar_date, null);
         unbinder = ButterKnife.bind(this, view);
-        n().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(-1, -1);
         // Back presses and outside touches do not close it.
-        b(false);
+        setCancelable(false);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(0, R.style.AppDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppDialogTheme);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        Bundle bundle = j();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key reads as false, giving the one-way calendar.
             isReturnTicket = bundle.getBoolean("ticket_type_return");
@@ -153,13 +153,13 @@ public class DialogFragCalendar extends c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

@@ -25,7 +25,7 @@ public class DialogFragCalendar_ViewBinding implements Unbinder {
 
     View view;
     // The calendar field is looked up by id and cast to the expected view type.
-    target.calendarView = Utils.a(source, R.id.calendar, "field 'calendarView'", DateRangeCalendarView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendarView'", DateRangeCalendarView.class);
     view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
     cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

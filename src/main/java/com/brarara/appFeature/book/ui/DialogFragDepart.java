@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.e.a.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.List;
  * Full-screen list dialog for choosing a departure city; it returns the name, the code and the
  * list position to the host as DepartListener.
  */
-public class DialogFragDepart extends c_2 {
+public class DialogFragDepart extends DialogFragment {
     public static String TAG = "DialogFragDepart";
 
     @BindView(R.id.recyclerViewDepart)
@@ -42,14 +42,14 @@ public class DialogFragDepart extends c_2 {
 
 
     private void returnSelection(String s, String code, int idx) {
-        listener = (DepartListener) n();
+        listener = (DepartListener) getActivity();
         if (listener != null)
             listener.onDepartSelected(s, code, idx);
-        a();
+        dismiss();
     }
 
     private void initRecyclerView() {
-        LinearLayoutManager lyManager = new LinearLayoutManager(n());
+        LinearLayoutManager lyManager = new LinearLayoutManager(getActivity());
         recyclerViewDepart.setLayoutManager(lyManager);
         recyclerViewDepart.setItemAnimator(new DefaultItemAnimator());
     }
@@ -71,45 +71,45 @@ public class DialogFragDepart extends c_2 {
 
     @OnClick(R.id.btnCancel)
     void dissmissDialog() {
-        a();
+        dismiss();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_departure, null);
         unbinder = ButterKnife.bind(this, view);
-        n().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(-1, -1);
         // The dialog cannot be cancelled by back press or outside touch.
-        b(false);
+        setCancelable(false);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(0, R.style.AppDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppDialogTheme);
         // The lists are loaded once when the dialog is created, before the view exists.
-        String[] cityNames = o().getStringArray(R.array.depart);
-        String[] codes = o().getStringArray(R.array.depart_code);
+        String[] cityNames = getResources().getStringArray(R.array.depart);
+        String[] codes = getResources().getStringArray(R.array.depart_code);
         cityList = Arrays.asList(cityNames);
         codeList = Arrays.asList(codes);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initRecyclerView();
         setupAdapter();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

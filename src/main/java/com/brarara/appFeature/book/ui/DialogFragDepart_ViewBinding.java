@@ -23,7 +23,7 @@ public class DialogFragDepart_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks the list id or it is not a RecyclerView.
-    target.recyclerViewDepart = Utils.a(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
+    target.recyclerViewDepart = Utils.findRequiredViewAsType(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
     cancelButton = view;
     // Debounced so a double tap does not dismiss twice.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.e.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.brarara.appFeature.book.callback.PassengersListener;
  * Passenger count dialog that enforces at most nine adults plus children, at least one adult, and
  * no more infants than adults.
  */
-public class DialogFragPassengers extends c_2 {
+public class DialogFragPassengers extends DialogFragment {
     public static String TAG = "DialogFragPassengers";
     Unbinder unbinder;
 
@@ -49,9 +49,9 @@ public class DialogFragPassengers extends c_2 {
             tvInfantCounter.setText(String.valueOf(infantCount));
             // The plural title is used for counts above one.
             if (infantCount > 1) {
-                tvInfantTitle.setText(a(R.string.infants));
+                tvInfantTitle.setText(getString(R.string.infants));
             } else {
-                tvInfantTitle.setText(a(R.string.infant));
+                tvInfantTitle.setText(getString(R.string.infant));
             }
         }
     }
@@ -62,9 +62,9 @@ public class DialogFragPassengers extends c_2 {
             infantCount--;
             tvInfantCounter.setText(String.valueOf(infantCount));
             if (infantCount < 2) {
-                tvInfantTitle.setText(a(R.string.infant));
+                tvInfantTitle.setText(getString(R.string.infant));
             } else {
-                tvInfantTitle.setText(a(R.string.infants));
+                tvInfantTitle.setText(getString(R.string.infants));
             }
         }
     }
@@ -77,9 +77,9 @@ public class DialogFragPassengers extends c_2 {
             childCount++;
             tvChildCounter.setText(String.valueOf(childCount));
             if (childCount > 1) {
-                tvChildTitle.setText(a(R.string.children));
+                tvChildTitle.setText(getString(R.string.children));
             } else {
-                tvChildTitle.setText(a(R.string.child));
+                tvChildTitle.setText(getString(R.string.child));
             }
         }
     }
@@ -90,9 +90,9 @@ public class DialogFragPassengers extends c_2 {
             childCount--;
             tvChildCounter.setText(String.valueOf(childCount));
             if (childCount < 2) {
-                tvChildTitle.setText(a(R.string.child));
+                tvChildTitle.setText(getString(R.string.child));
             } else {
-                tvChildTitle.setText(a(R.string.children));
+                tvChildTitle.setText(getString(R.string.children));
             }
         }
     }
@@ -102,7 +102,7 @@ public class DialogFragPassengers extends c_2 {
         if (adultCount + childCount < 9) {
             adultCount++;
             tvAdultCounter.setText(String.valueOf(adultCount));
-            tvAdultTitle.setText(a(R.string.adults));
+            tvAdultTitle.setText(getString(R.string.adults));
         }
     }
 
@@ -113,7 +113,7 @@ public class DialogFragPassengers extends c_2 {
             adultCount--;
             tvAdultCounter.setText(String.valueOf(adultCount));
             if (adultCount == 1) {
-                tvAdultTitle.setText(a(R.string.adult));
+                tvAdultTitle.setText(getString(R.string.adult));
             }
         }
         // Removing an adult can leave one infant too many, so one infant is removed to keep
@@ -124,9 +124,9 @@ public class DialogFragPassengers extends c_2 {
         }
         // The infant title is refreshed on every press, even when nothing changed.
         if (infantCount > 1) {
-            tvInfantTitle.setText(a(R.string.infants));
+            tvInfantTitle.setText(getString(R.string.infants));
         } else {
-            tvInfantTitle.setText(a(R.string.infant));
+            tvInfantTitle.setText(getString(R.string.infant));
         }
     }
 
@@ -137,11 +137,11 @@ public class DialogFragPassengers extends c_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_select_passengers, null);
         unbinder = ButterKnife.bind(this, view);
-        n().getWindow().setLayout(-1, -1);
-        b(false);
+        getActivity().getWindow().setLayout(-1, -1);
+        setCancelable(false);
         // Counters are filled from the arguments before the view is shown.
         tvAdultCounter.setText(String.valueOf(adultCount));
         tvChildCounter.setText(String.valueOf(childCount));
@@ -149,26 +149,26 @@ public class DialogFragPassengers extends c_2 {
         // The adult title is changed only for counts above one; otherwise the layout's own text
         // stays.
         if (adultCount > 1) {
-            tvAdultTitle.setText(a(R.string.adults));
+            tvAdultTitle.setText(getString(R.string.adults));
         }
         if (childCount > 1) {
-            tvChildTitle.setText(a(R.string.children));
+            tvChildTitle.setText(getString(R.string.children));
         } else {
-            tvChildTitle.setText(a(R.string.child));
+            tvChildTitle.setText(getString(R.string.child));
         }
         if (infantCount > 1) {
-            tvInfantTitle.setText(a(R.string.infants));
+            tvInfantTitle.setText(getString(R.string.infants));
         } else {
-            tvInfantTitle.setText(a(R.string.infant));
+            tvInfantTitle.setText(getString(R.string.infant));
         }
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(0, R.style.AppDialogTheme);
-        Bundle bundle = j();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppDialogTheme);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Missing keys read as 0, so without arguments the counts start at zero adults.
             adultCount = bundle.getInt("key_adult");
@@ -178,26 +178,26 @@ public class DialogFragPassengers extends c_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     private void notifyPassengers(int adult, int child, int infant) {
         // The host must implement PassengersListener or the cast throws.
-        listener = (PassengersListener) n();
+        listener = (PassengersListener) getActivity();
         if (listener != null)
             listener.onPassengersChanged(adult, child, infant);
-        a();
+        dismiss();
     }
 }

@@ -35,12 +35,12 @@ public class DialogFragPassengers_ViewBinding implements Unbinder {
 
     View view;
     // Each field lookup throws if the layout lacks the id or the view is not a TextView.
-    target.tvAdultTitle = Utils.a(source, R.id.tvAdultTitle, "field 'tvAdultTitle'", TextView.class);
-    target.tvAdultCounter = Utils.a(source, R.id.tvAdultCounter, "field 'tvAdultCounter'", TextView.class);
-    target.tvChildTitle = Utils.a(source, R.id.tvChildTitle, "field 'tvChildTitle'", TextView.class);
-    target.tvChildCounter = Utils.a(source, R.id.tvChildCounter, "field 'tvChildCounter'", TextView.class);
-    target.tvInfantTitle = Utils.a(source, R.id.tvInfantTitle, "field 'tvInfantTitle'", TextView.class);
-    target.tvInfantCounter = Utils.a(source, R.id.tvInfantCounter, "field 'tvInfantCounter'", TextView.class);
+    target.tvAdultTitle = Utils.findRequiredViewAsType(source, R.id.tvAdultTitle, "field 'tvAdultTitle'", TextView.class);
+    target.tvAdultCounter = Utils.findRequiredViewAsType(source, R.id.tvAdultCounter, "field 'tvAdultCounter'", TextView.class);
+    target.tvChildTitle = Utils.findRequiredViewAsType(source, R.id.tvChildTitle, "field 'tvChildTitle'", TextView.class);
+    target.tvChildCounter = Utils.findRequiredViewAsType(source, R.id.tvChildCounter, "field 'tvChildCounter'", TextView.class);
+    target.tvInfantTitle = Utils.findRequiredViewAsType(source, R.id.tvInfantTitle, "field 'tvInfantTitle'", TextView.class);
+    target.tvInfantCounter = Utils.findRequiredViewAsType(source, R.id.tvInfantCounter, "field 'tvInfantCounter'", TextView.class);
     // The cancel button is bound to dismissDialog, which reports the counts before closing.
     view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelButton = view;

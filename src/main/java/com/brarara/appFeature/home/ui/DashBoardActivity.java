@@ -91,7 +91,7 @@ public class DashBoardActivity extends BaseActivity implements HomeRoutes {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 // only logged; the handler is neither proceeded nor cancelled
-                e.a.a_2.a("Error %s", error.toString());
+                timber.log.Timber.d("Error %s", error.toString());
             }
         });
 

@@ -1,6 +1,6 @@
 package com.brarara.appFeature.manage.di;
 
-import b.a.i;
+import io.reactivex.Scheduler;
 
 import com.brarara.appFeature.manage.mvp.ManagePresenter;
 import com.brarara.appFeature.manage.mvp.ManageView;
@@ -11,8 +11,8 @@ import com.brarara.network.ApiService;
  */
 public class ManageModule {
 
-    i provideUiScheduler() {
-        return b.a.g.a_2.a();
+    Scheduler provideUiScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     ManagePresenter providePresenter(ManageView loginView, ApiService repository
@@ -21,7 +21,7 @@ public class ManageModule {
         return new ManagePresenter(loginView, repository, provideUiScheduler(),provideIoScheduler());
     }
 
-    i provideIoScheduler() {
-        return b.a.a.b.a_2.a();
+    Scheduler provideIoScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

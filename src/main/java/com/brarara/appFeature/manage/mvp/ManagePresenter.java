@@ -1,6 +1,6 @@
 package com.brarara.appFeature.manage.mvp;
 
-import b.a.i;
+import io.reactivex.Scheduler;
 
 import com.brarara.network.ApiService;
 import com.brarara.mvp.BasePresenter;
@@ -12,13 +12,13 @@ import com.brarara.mvp.BasePresenter;
 public class ManagePresenter extends BasePresenter<ManageView> {
 
     private ApiService bookingRepository;
-    private i mainScheduler;
-    private i ioScheduler;
+    private Scheduler mainScheduler;
+    private Scheduler ioScheduler;
 
     /**
      * mainScheduler and ioScheduler come from ManageModule in that order.
      */
-    public ManagePresenter(ManageView loginView, ApiService bookingRepository, i mainScheduler, i ioScheduler) {
+    public ManagePresenter(ManageView loginView, ApiService bookingRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
         super(loginView);
         this.bookingRepository = bookingRepository;
         this.mainScheduler = mainScheduler;

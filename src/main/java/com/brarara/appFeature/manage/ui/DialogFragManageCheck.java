@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Dialog that asks for a booking reference or a last name and passes the result to its host
  * through ManageCallback.
  */
-public class DialogFragManageCheck extends androidx.e.a.c_2 {
+public class DialogFragManageCheck extends androidx.fragment.app.DialogFragment {
 
     /**
      * Used as the fragment tag when ManageCheckActivity shows this dialog.
@@ -42,22 +42,22 @@ public class DialogFragManageCheck extends androidx.e.a.c_2 {
 
     // inflates the dialog layout, binds its views and makes the dialog non-cancelable
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_manage_check, null);
         unbinder = ButterKnife.bind(this, view);
-        n().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        b(false);
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        setCancelable(false);
         return view;
     }
 
     // applies the dialog style and reads title and view type from the arguments
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(0, R.style.AppDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppDialogTheme);
 
-        Bundle bundle = j();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             title = bundle.getString("check_in_manage_title_key");
             // A missing key gives 0, which is checked as a last name.
@@ -66,25 +66,25 @@ public class DialogFragManageCheck extends androidx.e.a.c_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         tvDialogTitle.setText(title);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @OnClick
     void dissmissDialog() {
-        a();
+        dismiss();
     }
 
     // releases the view bindings
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -98,16 +98,16 @@ public class DialogFragManageCheck extends androidx.e.a.c_2 {
         // view type 1 is the booking reference, any other is the last name
         if (viewType == 1) {
             if (editText.getText().toString().isEmpty()) {
-                textInputLayout.setError(a(R.string.enter_booking_reference));
+                textInputLayout.setError(getString(R.string.enter_booking_reference));
                 return;
             } else if ((editText.getText().toString().trim().length()) != 6) {
-                textInputLayout.setError(a(R.string.booking_reference_is_6_characters));
+                textInputLayout.setError(getString(R.string.booking_reference_is_6_characters));
                 return;
             }
         } else {
             // A last name only has to be non-empty. Whitespace alone passes.
             if (editText.getText().toString().isEmpty()) {
-                textInputLayout.setError(a(R.string.enter_your_last_name));
+                textInputLayout.setError(getString(R.string.enter_your_last_name));
                 return;
             }
         }
@@ -117,11 +117,11 @@ public class DialogFragManageCheck extends androidx.e.a.c_2 {
     }
 
     private void submitInput(String inputText) {
-        // The object n() returns must implement ManageCallback, or this cast throws
+        // The object getActivity() returns must implement ManageCallback, or this cast throws
         // ClassCastException.
-        listener = (ManageCallback) n();
+        listener = (ManageCallback) getActivity();
         if (listener != null)
             listener.setInputText(inputText, viewType);
-        a();
+        dismiss();
     }
 }

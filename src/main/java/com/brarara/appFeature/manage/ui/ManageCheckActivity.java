@@ -87,16 +87,16 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
 
     //    show eror dialog using app compact builder class
     private void showErrorDialog(String message) {
-        new androidx.appcompat.app.b_2.a_2(this, R.style.AlertDialogCustom)
-                .a(false)
-                .b(message)
-                .a(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom)
+                .setCancelable(false)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .c();
+                .show();
     }
 
     //    show input dialog class
@@ -108,8 +108,8 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
         bundle.putString("check_in_manage_title_key", title);
 //        view type selects booking reference or last name input
         bundle.putInt("view_type_for_book_ref_or_last_name", view_type);
-        dialogFragManageCheck.g(bundle);
-        dialogFragManageCheck.a(k().a(),
+        dialogFragManageCheck.setArguments(bundle);
+        dialogFragManageCheck.show(getSupportFragmentManager().beginTransaction(),
                 DialogFragManageCheck.TAG);
     }
 

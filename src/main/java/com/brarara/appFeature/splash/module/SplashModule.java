@@ -20,7 +20,7 @@ public class SplashModule {
     }
 
     Scheduler provideIoScheduler() {
-        return b.a.g.a_2.a();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     /**

@@ -1,0 +1,22 @@
+package com.brarara.core;
+
+import com.brarara.prefs.PreferenceHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceFactory implements Factory<PreferenceHelper> {
+  private final ApplicationModule module;
+
+  public ServiceFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override public PreferenceHelper get() {
+    return Preconditions.checkNotNull(module.providePreferenceHelper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ServiceFactory provideService(ApplicationModule module) {
+    return new ServiceFactory(module);
+  }
+}

@@ -1,0 +1,45 @@
+package com.brarara.appFeature.splash;
+
+import static com.brarara.Screens.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brarara.appFeature.home.ui.DashBoardActivity;
+import com.brarara.base.BaseApplication;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void launcherIsInjectedAndOpensTheDashboardAfterOneSecond() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof BaseApplication);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        assertNotNull(splash.presenter);
+        assertNotNull(splash.repository);
+
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertEquals(DashBoardActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
