@@ -5,6 +5,8 @@ import com.google.gson.GsonBuilder;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +32,8 @@ public class ApiClient {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor log = new HttpLoggingInterceptor();
-        log.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies and headers go to the device log only where the OkHttp tag is made loggable at DEBUG
+        log.setLevel(Log.isLoggable("OkHttp", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Rebuilds every request with the content type headers set
         httpClient.addInterceptor(chain -> {

@@ -3,6 +3,7 @@ package com.brarara.appFeature.splash;
 import static com.brarara.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.brarara.appFeature.book.callback.BookView;
+import com.brarara.appFeature.book.di.BookModule;
+import com.brarara.appFeature.book.di.BookPresenter_Factory;
 import com.brarara.appFeature.home.ui.DashBoardActivity;
+import com.brarara.appFeature.manage.di.ManageModule;
+import com.brarara.appFeature.manage.di.ManagePresenterFactory;
+import com.brarara.appFeature.manage.mvp.ManageView;
+import com.brarara.appFeature.splash.module.SplashModule;
+import com.brarara.appFeature.splash.module.SplashPresenter_Factory;
+import com.brarara.appFeature.splash.presenter.SplashView;
 import com.brarara.base.BaseApplication;
+import com.brarara.network.ApiClient;
+import com.brarara.network.ApiService;
 
+import dagger.internal.Factory;
+
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,5 +56,17 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         assertEquals(DashBoardActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void presenterFactoriesBuildANewPresenterOnEachGet() {
+        ApiService api = new ApiClient().createApiService();
+        for (Factory<?> factory : Arrays.<Factory<?>>asList(
+                new SplashPresenter_Factory(new SplashModule(), () -> new SplashView() {}, () -> api),
+                new BookPresenter_Factory(new BookModule(), () -> new BookView() {}, () -> api),
+                new ManagePresenterFactory(new ManageModule(), () -> new ManageView() {}, () -> api))) {
+            assertNotNull(factory.get());
+            assertNotSame(factory.get(), factory.get());
+        }
     }
 }

@@ -19,6 +19,13 @@ public final class BookPresenter_Factory implements Factory<BookPresenter> {
 
   private Provider<ApiService> apiProvider;
 
+  public BookPresenter_Factory(
+      BookModule module, Provider<BookView> viewProvider, Provider<ApiService> apiProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public BookPresenter get() {
     return provideInstance(module, viewProvider, apiProvider);

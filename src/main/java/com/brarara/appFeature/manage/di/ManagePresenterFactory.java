@@ -19,6 +19,13 @@ public final class ManagePresenterFactory implements Factory<ManagePresenter> {
 
   private Provider<ApiService> repositoryProvider;
 
+  public ManagePresenterFactory(ManageModule module, Provider<ManageView> viewProvider,
+      Provider<ApiService> repositoryProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static ManagePresenter providePresenter(ManageModule module, ManageView view,
       ApiService repository) {
     // If the module returns a null presenter, it fails here at once and is never handed on.

@@ -113,7 +113,7 @@ public class DialogFragManageCheck extends androidx.fragment.app.DialogFragment 
         }
         // Clears any earlier error before the dialog closes.
         textInputLayout.setError(null);
-        submitInput(editText.getText().toString());
+        submitInput(viewType == 1 ? editText.getText().toString().trim() : editText.getText().toString());
     }
 
     private void submitInput(String inputText) {

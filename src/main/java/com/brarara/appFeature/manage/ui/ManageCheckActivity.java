@@ -2,6 +2,7 @@ package com.brarara.appFeature.manage.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -155,11 +156,11 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
             showErrorDialog(getString(R.string.give_your_input_correctly));
         } else {
 
-            String bookingRef = tvBookingRef.getText().toString();
-            String lastName = tvLastName.getText().toString();
+            String bookingRef = Uri.encode(tvBookingRef.getText().toString());
+            String lastName = Uri.encode(tvLastName.getText().toString());
 
-            // The locale tag (en-GB or ar-SA), the booking reference and the last name fill the
-            // URL string resource. A redirectionType other than 1 picks check-in.
+            // The locale tag (en-GB or ar-SA), the encoded booking reference and the encoded last
+            // name fill the URL string resource. A redirectionType other than 1 picks check-in.
             if (language.equals("en")) {
                 if (redirectionType != 1)
                     navigator.openUrl(getString(R.string.url_check_in_, "en-GB", bookingRef, lastName));

@@ -9,8 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SplashPresenter. Its fields are never assigned in this class, so only the static
- * methods can be called on their own.
+ * Factory for SplashPresenter from the module and the view and service providers.
  */
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private SplashModule module;
@@ -19,6 +18,12 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private Provider<ApiService> apiProvider;
 
+  public SplashPresenter_Factory(
+      SplashModule module, Provider<SplashView> viewProvider, Provider<ApiService> apiProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
 
   /**
    * Fails with a NullPointerException carrying this message if the module returns null, because

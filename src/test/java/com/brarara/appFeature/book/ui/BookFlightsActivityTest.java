@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +44,14 @@ public class BookFlightsActivityTest {
     private static final String CITIES = "Abha Dammam Qassim Jazan Jeddah Madinah Riyadh Tabuk";
     private static final String CODES = "AHB DMM ELQ GIZ JED MED RUH TUU";
 
+    private ActivityController<BookFlightsActivity> controller;
+
     private BookFlightsActivity screen;
 
     @Before
     public void openScreen() {
-        screen = Robolectric.buildActivity(BookFlightsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BookFlightsActivity.class).setup();
+        screen = controller.get();
     }
 
     private String text(int id) {
@@ -271,6 +275,7 @@ public class BookFlightsActivityTest {
 
         click(screen.findViewById(R.id.ivHome));
         assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     /** One row of the passengers dialog. */
