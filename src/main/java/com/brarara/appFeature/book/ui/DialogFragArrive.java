@@ -78,7 +78,7 @@ public class DialogFragArrive extends DialogFragment {
     }
 
     @OnClick(R.id.btnCancel)
-    void dissmissDialog() {
+    void dismissDialog() {
         dismiss();
     }
 

@@ -24,14 +24,14 @@ public class DialogFragArrive_ViewBinding implements Unbinder {
     View view;
     target.recyclerViewDepart = Utils.findRequiredViewAsType(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
     // A required view throws if the id is absent from the inflated layout.
-    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelButton = view;
     // The debouncing listener drops extra taps that come right after the first, so dismissal is
     // not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dissmissDialog();
+        target.dismissDialog();
       }
     });
   }

@@ -111,7 +111,7 @@ public class DialogFragCalendar extends DialogFragment {
     }
 
     @OnClick(R.id.btnCancel)
-    void dissmissDialog() {
+    void dismissDialog() {
         dismiss();
     }
 

@@ -26,12 +26,12 @@ public class DialogFragCalendar_ViewBinding implements Unbinder {
     View view;
     // The calendar field is looked up by id and cast to the expected view type.
     target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendarView'", DateRangeCalendarView.class);
-    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dissmissDialog();
+        target.dismissDialog();
       }
     });
     // The same local variable is reused for each button; the view is also kept in a field so

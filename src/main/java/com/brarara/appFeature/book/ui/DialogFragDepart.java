@@ -70,7 +70,7 @@ public class DialogFragDepart extends DialogFragment {
     }
 
     @OnClick(R.id.btnCancel)
-    void dissmissDialog() {
+    void dismissDialog() {
         dismiss();
     }
 

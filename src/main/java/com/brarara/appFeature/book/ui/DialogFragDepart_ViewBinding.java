@@ -24,13 +24,13 @@ public class DialogFragDepart_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks the list id or it is not a RecyclerView.
     target.recyclerViewDepart = Utils.findRequiredViewAsType(source, R.id.recyclerViewDepart, "field 'recyclerViewDepart'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelButton = view;
     // Debounced so a double tap does not dismiss twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dissmissDialog();
+        target.dismissDialog();
       }
     });
   }

@@ -30,7 +30,7 @@ public class DialogFragPromoCode extends DialogFragment {
     private PromoCodeListener listener;
 
     @OnClick(R.id.btnCancel)
-    void dissmissDialog() {
+    void dismissDialog() {
         dismiss();
     }
 

@@ -24,12 +24,12 @@ public class DialogFragPromoCode_ViewBinding implements Unbinder {
 
     View view;
     target.etPromoCode = Utils.findRequiredViewAsType(source, R.id.etPromoCode, "field 'etPromoCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dissmissDialog();
+        target.dismissDialog();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnOkay, "method 'passInput'");

@@ -77,7 +77,7 @@ public class DialogFragManageCheck extends androidx.fragment.app.DialogFragment 
     }
 
     @OnClick
-    void dissmissDialog() {
+    void dismissDialog() {
         dismiss();
     }
 

@@ -28,12 +28,12 @@ public class DialogFragManageCheck_ViewBinding implements Unbinder {
     target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvDialogTitle'", TextView.class);
     target.editText = Utils.findRequiredViewAsType(source, R.id.etBookingRef, "field 'editText'", EditText.class);
     target.textInputLayout = Utils.findRequiredViewAsType(source, R.id.tlReference, "field 'textInputLayout'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dissmissDialog'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'dismissDialog'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dissmissDialog();
+        target.dismissDialog();
       }
     });
     // Okay runs validation, and the dialog only closes on input that passes.
