@@ -23,8 +23,8 @@ import com.brarara.appFeature.splash.presenter.SplashPresenter;
 import com.brarara.base.ActivityInjectorBinder;
 import com.brarara.base.BaseApplication;
 import com.brarara.core.ApplicationModule;
-import com.brarara.core.RepositoryFactory;
-import com.brarara.core.ServiceFactory;
+import com.brarara.core.UrlNavigatorFactory;
+import com.brarara.core.PreferenceHelperFactory;
 import com.brarara.util.UrlNavigator;
 import com.brarara.prefs.PreferenceHelper;
 import com.brarara.network.ApiClient;
@@ -60,12 +60,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApiService> provideServiceProvider;
 
-  private Provider<UrlNavigator> provideRepositoryProvider;
+  private Provider<UrlNavigator> provideUrlNavigatorProvider;
 
-  /**
-   * Despite its name this provider yields PreferenceHelper, not ApiService.
-   */
-  private Provider<PreferenceHelper> provideServiceProvider2;
+  private Provider<PreferenceHelper> providePreferenceHelperProvider;
 
   private DaggerAppComponent(AppComponentBuilder builder) {
     initialize(builder);
@@ -106,9 +103,9 @@ public final class DaggerAppComponent implements AppComponent {
     // DoubleCheck makes these scoped: the first get() creates the value and later calls return
     // that same object, even across threads.
     this.provideServiceProvider = DoubleCheck.provider(ApiServiceFactory.createFactory(builder.networkModule));
-    this.provideRepositoryProvider = DoubleCheck.provider(RepositoryFactory.provideRepository(builder.appModule));
+    this.provideUrlNavigatorProvider = DoubleCheck.provider(UrlNavigatorFactory.createFactory(builder.appModule));
     // Both the navigator and preferences come from the same application module instance.
-    this.provideServiceProvider2 = DoubleCheck.provider(ServiceFactory.provideService(builder.appModule));
+    this.providePreferenceHelperProvider = DoubleCheck.provider(PreferenceHelperFactory.createFactory(builder.appModule));
   }
 
   private BaseApplication injectApplication(BaseApplication instance) {
@@ -275,7 +272,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new presenter is built on each injection, while the navigator comes from the shared
       // scoped provider.
       SplashActivity_MembersInjector.injectPresenter(instance, getSplashPresenter());
-      SplashActivity_MembersInjector.injectRepository(instance, DaggerAppComponent.this.provideRepositoryProvider.get());
+      SplashActivity_MembersInjector.injectNavigator(instance, DaggerAppComponent.this.provideUrlNavigatorProvider.get());
       return instance;
     }
 
@@ -342,8 +339,8 @@ public final class DaggerAppComponent implements AppComponent {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // Preferences and navigator are the app-wide scoped instances, shared with the other
       // screens.
-      DashBoardInjector.setPrefs(instance, DaggerAppComponent.this.provideServiceProvider2.get());
-      DashBoardInjector.setNavigator(instance, DaggerAppComponent.this.provideRepositoryProvider.get());
+      DashBoardInjector.setPrefs(instance, DaggerAppComponent.this.providePreferenceHelperProvider.get());
+      DashBoardInjector.setNavigator(instance, DaggerAppComponent.this.provideUrlNavigatorProvider.get());
       return instance;
     }
 
@@ -421,8 +418,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The presenter is rebuilt on each injection, while preferences and navigator are shared
       // scoped instances.
       ManageInjector.setPresenter(instance, getManagePresenter());
-      ManageInjector.setPrefs(instance, DaggerAppComponent.this.provideServiceProvider2.get());
-      ManageInjector.setNavigator(instance, DaggerAppComponent.this.provideRepositoryProvider.get());
+      ManageInjector.setPrefs(instance, DaggerAppComponent.this.providePreferenceHelperProvider.get());
+      ManageInjector.setNavigator(instance, DaggerAppComponent.this.provideUrlNavigatorProvider.get());
       return instance;
     }
 
@@ -504,8 +501,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The presenter is rebuilt on each injection; the browser setter receives the shared
       // UrlNavigator.
       BookFlightsInjector.setPresenter(instance, getBookPresenter());
-      BookFlightsInjector.setPreferences(instance, DaggerAppComponent.this.provideServiceProvider2.get());
-      BookFlightsInjector.setBrowser(instance, DaggerAppComponent.this.provideRepositoryProvider.get());
+      BookFlightsInjector.setPreferences(instance, DaggerAppComponent.this.providePreferenceHelperProvider.get());
+      BookFlightsInjector.setBrowser(instance, DaggerAppComponent.this.provideUrlNavigatorProvider.get());
       return instance;
     }
 

@@ -24,7 +24,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     SplashPresenter presenter;
 
-    UrlNavigator repository;
+    UrlNavigator navigator;
 
     private Disposable timer;
 

@@ -12,7 +12,7 @@ public final class SplashActivity_MembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectRepository(SplashActivity instance, UrlNavigator repository) {
-    instance.repository = repository;
+  public static void injectNavigator(SplashActivity instance, UrlNavigator navigator) {
+    instance.navigator = navigator;
   }
 }

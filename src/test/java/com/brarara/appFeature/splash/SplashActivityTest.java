@@ -49,7 +49,7 @@ public class SplashActivityTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertNotNull(splash.presenter);
-        assertNotNull(splash.repository);
+        assertNotNull(splash.navigator);
 
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         assertNull(nextStarted());

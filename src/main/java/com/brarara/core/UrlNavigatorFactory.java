@@ -5,10 +5,10 @@ import com.brarara.util.UrlNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements Factory<UrlNavigator> {
+public final class UrlNavigatorFactory implements Factory<UrlNavigator> {
   private final ApplicationModule module;
 
-  public RepositoryFactory(ApplicationModule module) {
+  public UrlNavigatorFactory(ApplicationModule module) {
     this.module = module;
   }
 
@@ -16,7 +16,7 @@ public final class RepositoryFactory implements Factory<UrlNavigator> {
     return Preconditions.checkNotNull(module.provideUrlNavigator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RepositoryFactory provideRepository(ApplicationModule module) {
-    return new RepositoryFactory(module);
+  public static UrlNavigatorFactory createFactory(ApplicationModule module) {
+    return new UrlNavigatorFactory(module);
   }
 }

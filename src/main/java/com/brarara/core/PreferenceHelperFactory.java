@@ -5,10 +5,10 @@ import com.brarara.prefs.PreferenceHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceFactory implements Factory<PreferenceHelper> {
+public final class PreferenceHelperFactory implements Factory<PreferenceHelper> {
   private final ApplicationModule module;
 
-  public ServiceFactory(ApplicationModule module) {
+  public PreferenceHelperFactory(ApplicationModule module) {
     this.module = module;
   }
 
@@ -16,7 +16,7 @@ public final class ServiceFactory implements Factory<PreferenceHelper> {
     return Preconditions.checkNotNull(module.providePreferenceHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ServiceFactory provideService(ApplicationModule module) {
-    return new ServiceFactory(module);
+  public static PreferenceHelperFactory createFactory(ApplicationModule module) {
+    return new PreferenceHelperFactory(module);
   }
 }
