@@ -11,17 +11,17 @@ import com.brarara.network.ApiService;
  */
 public class ManageModule {
 
-    Scheduler provideUiScheduler() {
+    Scheduler provideIoScheduler() {
         return io.reactivex.schedulers.Schedulers.io();
     }
 
-    ManagePresenter providePresenter(ManageView loginView, ApiService repository
+    ManagePresenter providePresenter(ManageView view, ApiService repository
     ) {
         // Each call gets its schedulers fresh from the two provide methods.
-        return new ManagePresenter(loginView, repository, provideUiScheduler(),provideIoScheduler());
+        return new ManagePresenter(view, repository, provideIoScheduler(), provideMainScheduler());
     }
 
-    Scheduler provideIoScheduler() {
+    Scheduler provideMainScheduler() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

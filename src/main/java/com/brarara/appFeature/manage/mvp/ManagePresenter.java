@@ -18,8 +18,8 @@ public class ManagePresenter extends BasePresenter<ManageView> {
     /**
      * mainScheduler and ioScheduler come from ManageModule in that order.
      */
-    public ManagePresenter(ManageView loginView, ApiService bookingRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
-        super(loginView);
+    public ManagePresenter(ManageView view, ApiService bookingRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
+        super(view);
         this.bookingRepository = bookingRepository;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
