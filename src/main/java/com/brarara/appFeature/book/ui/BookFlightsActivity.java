@@ -114,7 +114,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
         Calendar c2 = Calendar.getInstance();
 
         // Adding a day rolls over month and year ends.
-        c2.add(c2.DATE, 1);
+        c2.add(Calendar.DATE, 1);
 
         final String currentDateString1 = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(c.getTime());
         departDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime());

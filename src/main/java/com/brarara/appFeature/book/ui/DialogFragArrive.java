@@ -86,8 +86,8 @@ public class DialogFragArrive extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_arrival, null);
         unbinder = ButterKnife.bind(this, view);
-        // Passing -1 for both sizes means match-parent, so the dialog fills the window.
-        getActivity().getWindow().setLayout(-1, -1);
+        // Match-parent in both sizes, so the dialog fills the window.
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back presses and outside touches cannot close it; only a row or the cancel button can.
         setCancelable(false);
         return view;

@@ -125,7 +125,7 @@ public class DialogFragCalendar extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_calendar_date, null);
         unbinder = ButterKnife.bind(this, view);
-        getActivity().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back presses and outside touches do not close it.
         setCancelable(false);
         return view;

@@ -78,7 +78,7 @@ public class DialogFragDepart extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_departure, null);
         unbinder = ButterKnife.bind(this, view);
-        getActivity().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The dialog cannot be cancelled by back press or outside touch.
         setCancelable(false);
         return view;

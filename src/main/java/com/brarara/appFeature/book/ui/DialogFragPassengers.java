@@ -140,7 +140,7 @@ public class DialogFragPassengers extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_layout_select_passengers, null);
         unbinder = ButterKnife.bind(this, view);
-        getActivity().getWindow().setLayout(-1, -1);
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setCancelable(false);
         // Counters are filled from the arguments before the view is shown.
         tvAdultCounter.setText(String.valueOf(adultCount));
