@@ -8,7 +8,9 @@ import butterknife.ButterKnife;
 import com.brarara.app.AppInjector;
 import com.brarara.prefs.PreferenceHelper;
 
-public abstract class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
+import dagger.android.support.DaggerAppCompatActivity;
+
+public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     public abstract int getLayoutId();
 

@@ -1,5 +1,6 @@
 package com.brarara.base;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 
@@ -21,7 +22,7 @@ public class BaseApplication extends Application implements HasActivityInjector 
     DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
-    public dagger.android.AndroidInjector<Activity> activityInjector() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 

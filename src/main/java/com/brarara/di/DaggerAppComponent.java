@@ -36,6 +36,8 @@ import java.util.Map;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -130,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DispatchingAndroidInjector<Activity> dispatchingActivityInjector() {
     // Only the third map is filled; the other three are passed empty.
-    return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
@@ -252,7 +254,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
       // The fragment injectors are built from empty maps, so no fragment bindings exist under this
       // activity.
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -262,13 +264,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // The fragment injectors are set first, then the presenter and navigator.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // A new presenter is built on each injection, while the navigator comes from the shared
       // scoped provider.
       SplashActivity_MembersInjector.injectPresenter(instance, getSplashPresenter());
@@ -327,16 +329,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DashBoardActivity injectDashBoardActivity(DashBoardActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // Preferences and navigator are the app-wide scoped instances, shared with the other
       // screens.
       DashBoardInjector.setPrefs(instance, DaggerAppComponent.this.providePreferenceHelperProvider.get());
@@ -399,7 +401,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -409,12 +411,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private ManageCheckActivity injectManageCheckActivity(ManageCheckActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // The presenter is rebuilt on each injection, while preferences and navigator are shared
       // scoped instances.
       ManageInjector.setPresenter(instance, getManagePresenter());
@@ -482,7 +484,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -492,12 +494,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     private BookFlightsActivity injectBookFlightsActivity(BookFlightsActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getFragmentInjector());
       // The presenter is rebuilt on each injection; the browser setter receives the shared
       // UrlNavigator.
       BookFlightsInjector.setPresenter(instance, getBookPresenter());

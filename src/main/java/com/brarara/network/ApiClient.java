@@ -17,6 +17,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import timber.log.Timber;
 
 public class ApiClient {
 
@@ -62,13 +63,13 @@ public class ApiClient {
         final Request request = chain.request();
 
         final long t1 = System.nanoTime();
-        timber.log.Timber.i("Sending request %s on %s%n%s",
+        Timber.i("Sending request %s on %s%n%s",
                 request.url(), chain.connection(), request.headers());
 
         final Response response = chain.proceed(request);
 
         final long t2 = System.nanoTime();
-        timber.log.Timber.i("Received response for %s in %.1fms%n%s",
+        Timber.i("Received response for %s in %.1fms%n%s",
                 response.request().url(), (t2 - t1) / 1e6d, response.headers());
 
         return response;

@@ -1,6 +1,8 @@
 package com.brarara.appFeature.book.di;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.brarara.appFeature.book.callback.BookPresenter;
 import com.brarara.appFeature.book.callback.BookView;
@@ -18,11 +20,11 @@ public class BookModule {
 
     Scheduler provideIoScheduler() {
 
-        return io.reactivex.schedulers.Schedulers.io();
+        return Schedulers.io();
     }
 
     Scheduler provideMainScheduler() {
 
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -32,6 +32,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 /**
  * Collects route, dates, passengers and promo code, then hands a booking URL to UrlNavigator.
  */
@@ -126,7 +128,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         tvTravelDates.setText(dates);
 
-        timber.log.Timber.d("%s %s %s", dates, departDate, returnDate);
+        Timber.d("%s %s %s", dates, departDate, returnDate);
 
         // The listener keeps today and tomorrow, so switching trip type resets the dates to those
         // defaults and drops any date picked in the calendar.
@@ -291,7 +293,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
             }
         } else {
 
-            timber.log.Timber.d("%d %d %d", adults, children, infants);
+            Timber.d("%d %d %d", adults, children, infants);
 
             // Passenger counts are formatted with US digits regardless of the app language
             NumberFormat format = NumberFormat.getInstance(new Locale("en", "US"));
@@ -302,7 +304,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
             String c = format.format(children);
             String i = format.format(infants);
 
-            timber.log.Timber.d("%s %s %s", a, c, i);
+            Timber.d("%s %s %s", a, c, i);
 
             if (roundTrip) {
 
@@ -467,7 +469,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         returnDate = null;
 
-        timber.log.Timber.d("%s %s ", date, departDate);
+        Timber.d("%s %s ", date, departDate);
     }
 
     @Override
@@ -539,6 +541,6 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         returnDate = sdf2.format(returningDate);
 
-        timber.log.Timber.d("%s %s %s", date, departDate, returnDate);
+        Timber.d("%s %s %s", date, departDate, returnDate);
     }
 }

@@ -22,6 +22,8 @@ import com.brarara.base.BaseActivity;
 import com.brarara.prefs.PreferenceHelper;
 import com.brarara.util.UrlNavigator;
 
+import timber.log.Timber;
+
 /**
  * Home screen. It shows a slider page in the chosen language in a WebView and sends taps to
  * booking, manage booking, check-in and the website.
@@ -91,7 +93,7 @@ public class DashBoardActivity extends BaseActivity implements HomeRoutes {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 // only logged; the handler is neither proceeded nor cancelled
-                timber.log.Timber.d("Error %s", error.toString());
+                Timber.d("Error %s", error.toString());
             }
         });
 

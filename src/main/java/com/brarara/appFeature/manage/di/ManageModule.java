@@ -1,6 +1,8 @@
 package com.brarara.appFeature.manage.di;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.brarara.appFeature.manage.mvp.ManagePresenter;
 import com.brarara.appFeature.manage.mvp.ManageView;
@@ -12,7 +14,7 @@ import com.brarara.network.ApiService;
 public class ManageModule {
 
     Scheduler provideIoScheduler() {
-        return io.reactivex.schedulers.Schedulers.io();
+        return Schedulers.io();
     }
 
     ManagePresenter providePresenter(ManageView view, ApiService repository
@@ -22,6 +24,6 @@ public class ManageModule {
     }
 
     Scheduler provideMainScheduler() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -20,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Dialog that asks for a booking reference or a last name and passes the result to its host
  * through ManageCallback.
  */
-public class DialogFragManageCheck extends androidx.fragment.app.DialogFragment {
+public class DialogFragManageCheck extends DialogFragment {
 
     /**
      * Used as the fragment tag when ManageCheckActivity shows this dialog.

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -88,7 +90,7 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
 
     //    show eror dialog using app compact builder class
     private void showErrorDialog(String message) {
-        new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom)
+        new AlertDialog.Builder(this, R.style.AlertDialogCustom)
                 .setCancelable(false)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {

@@ -6,6 +6,7 @@ import com.brarara.network.ApiService;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the splash presenter and the two schedulers it is handed; a new module is created per
@@ -20,7 +21,7 @@ public class SplashModule {
     }
 
     Scheduler provideIoScheduler() {
-        return io.reactivex.schedulers.Schedulers.io();
+        return Schedulers.io();
     }
 
     /**
