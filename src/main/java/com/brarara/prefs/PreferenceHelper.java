@@ -15,8 +15,7 @@ public class PreferenceHelper {
     public String readPreference(String key, Context context, String defaultValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("brarara_app_pref", Context.MODE_PRIVATE);
         key = key.trim();
-        String preference = sharedPreferences.getString(key, defaultValue);
-        return preference;
+        return sharedPreferences.getString(key, defaultValue);
     }
 
     public void writePreference(String key, String value, Context context) {

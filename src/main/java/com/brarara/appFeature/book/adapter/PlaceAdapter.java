@@ -34,9 +34,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_place, parent, false);
 
-        PlaceViewHolder viewHolder = new PlaceViewHolder(view, listener);
-
-        return viewHolder;
+        return new PlaceViewHolder(view, listener);
     }
 
     @Override

@@ -147,7 +147,6 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     departDate = sdf.format(c.getTime());
 
-                    sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     returnDate = sdf.format(c2.getTime());
                 } else {
 
@@ -417,7 +416,7 @@ public class BookFlightsActivity extends BaseActivity implements BookView,
 
         // Plural only above one: 2 gives "2" with R.string.adults, 1 gives "1" with
         // R.string.adult.
-        adultText = String.format("%d %s", adults > 1 ? adults : adult, adults > 1 ? getString(R.string.adults) : getString(R.string.adult));
+        adultText = String.format("%d %s", adults, adults > 1 ? getString(R.string.adults) : getString(R.string.adult));
 
         if (children > 1) {
 
