@@ -44,12 +44,12 @@ public class DialogFragArrive extends DialogFragment {
     private String[] cityNames;
     private String[] cityCodes;
 
-    private void returnSelection(String s, String code) {
+    private void returnSelection(String city, String code) {
         // The host is looked up again on every selection rather than kept, and the cast throws
         // ClassCastException if it does not implement ArriveListener.
         listener = (ArriveListener) getActivity();
         if (listener != null)
-            listener.onArriveSelected(s, code);
+            listener.onArriveSelected(city, code);
         // The dialog is dismissed even when there is no listener, so a selection is never left
         // pending.
         dismiss();

@@ -41,10 +41,10 @@ public class DialogFragDepart extends DialogFragment {
     private DepartListener listener;
 
 
-    private void returnSelection(String s, String code, int idx) {
+    private void returnSelection(String city, String code, int idx) {
         listener = (DepartListener) getActivity();
         if (listener != null)
-            listener.onDepartSelected(s, code, idx);
+            listener.onDepartSelected(city, code, idx);
         dismiss();
     }
 

@@ -61,7 +61,7 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
         super.onCreate(savedInstanceState);
 //        receive redirection value for manage booking or check in selected from previous screen
         redirectionType = getIntent().getIntExtra("redirection_type_key", 1);
-//        if redirection value is manage booking than we will show manage booking toobar(tvTitle) otherwise check in
+//        if redirection value is manage booking then we will show manage booking toolbar(tvTitle) otherwise check in
         tvTitle.setText(redirectionType == 1 ? getString(R.string.manage_booking)
                 : getString(R.string.check_in));
 //        read saved language
@@ -88,7 +88,7 @@ public class ManageCheckActivity extends BaseActivity implements ManageCallback,
         showInputDialog(getString(R.string.last_name), 2);
     }
 
-    //    show eror dialog using app compact builder class
+    //    show error dialog using the AppCompat builder class
     private void showErrorDialog(String message) {
         new AlertDialog.Builder(this, R.style.AlertDialogCustom)
                 .setCancelable(false)
